@@ -28,7 +28,7 @@ class ProdutoHelper {
             return configuracaoICMS.origemMercadoria
         }
 
-        return produto.origemMercadoria
+        return produto.origemMercadoriaSaida
     }
 
     CSTTributacaoICMS getTributacaoICMS(UF uf) {
@@ -38,7 +38,7 @@ class ProdutoHelper {
             return configuracaoICMS.tributacaoICMS
         }
 
-        return produto.tributacaoICMS
+        return produto.tributacaoICMSSaida
     }
 
     ProdutoAliquota getConfiguracaoICMS(UF uf) {
