@@ -65,7 +65,7 @@ class CompraInfoDocReferenciado implements Serializable{
 	/**
 	 * Same converter pattern as tipoEmitente, here with TipoDocumentoEnumConverter.
 	 */
-	@Column(name = 'SAIDA_ENTRADA')
+	@Column(name = 'SAIDA_ENTRADA', columnDefinition = 'INTEGER')
 	@Converter(name = "br.com.jalvalio.sinf.converter.TipoDocumentoEnumConverter",converterClass=TipoDocumentoEnumConverter.class)
 	@Convert("br.com.jalvalio.sinf.converter.TipoDocumentoEnumConverter")
 	TipoDocumentoEnum saidaEtrada

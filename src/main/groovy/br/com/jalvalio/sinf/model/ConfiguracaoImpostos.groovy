@@ -59,7 +59,7 @@ class ConfiguracaoImpostos implements Serializable {
 
     @Converter(name = 'br.com.jalvalio.sinf.converter.TipoImpostoEnumConverter', converterClass = TipoImpostoEnumConverter)
     @Convert('br.com.jalvalio.sinf.converter.TipoImpostoEnumConverter')
-    @Column(name = 'TIPO_IMPOSTO')
+    @Column(name = 'TIPO_IMPOSTO', columnDefinition = 'INTEGER')
     TipoImpostoEnum tipoImposto
 
     @Column(name = 'CODIGO_RECEITA')
@@ -73,7 +73,7 @@ class ConfiguracaoImpostos implements Serializable {
 
     @Converter(name = 'br.com.jalvalio.sinf.converter.PeriodoApuracaoEnumConverter', converterClass = PeriodoApuracaoEnumConverter)
     @Convert('br.com.jalvalio.sinf.converter.PeriodoApuracaoEnumConverter')
-    @Column(name = 'PERIODO_APURACAO')
+    @Column(name = 'PERIODO_APURACAO', columnDefinition = 'INTEGER')
     PeriodoApuracaoEnum periodoApuracao
 
     @Column(name = 'ALIQUOTA')

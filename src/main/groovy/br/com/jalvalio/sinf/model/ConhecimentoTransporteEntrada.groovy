@@ -135,7 +135,7 @@ class ConhecimentoTransporteEntrada implements Serializable {
 	@Convert("br.com.jalvalio.sinf.converter.TipoFreteConhecimentoTransporteEnumConverter")
 	TipoFreteConhecimentoTransporteEnum tipoFrete
 	
-	@Column(name = "TIPOCTE")
+	@Column(name = "TIPOCTE", columnDefinition = "INTEGER")
 	@Converter(name = "br.com.jalvalio.sinf.converter.TipoCteEnum", converterClass = TipoCteEnumConverter)
 	@Convert("br.com.jalvalio.sinf.converter.TipoCteEnum")
 	TipoCteEnum tipoCte

@@ -142,7 +142,7 @@ class ConhecimentoTransporteSaida implements Serializable {
 	@Convert("br.com.jalvalio.sinf.converter.TipoFreteConhecimentoTransporteEnumConverter")
 	TipoFreteConhecimentoTransporteEnum tipoFrete
 	
-	@Column(name="TIPOCTE")
+	@Column(name="TIPOCTE", columnDefinition = "INTEGER")
 	@Converter(name="br.com.jalvalio.sinf.converter.TipoCteEnum", converterClass=TipoCteEnumConverter.class)
 	@Convert("br.com.jalvalio.sinf.converter.TipoCteEnum")
 	TipoCteEnum tipoCte

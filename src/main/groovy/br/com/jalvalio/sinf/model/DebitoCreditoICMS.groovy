@@ -45,7 +45,7 @@ class DebitoCreditoICMS{
 	@Column(name="REFERENCIA")
 	String referencia
 	
-	@Column(name="DEBITO_CREDITO")
+	@Column(name="DEBITO_CREDITO", columnDefinition = "INTEGER")
 	@Converter(
 		name = "br.com.jalvalio.sinf.converter.DebitoCreditoEnum",
 		converterClass = br.com.jalvalio.sinf.converter.DebitoCreditoEnumConverter)

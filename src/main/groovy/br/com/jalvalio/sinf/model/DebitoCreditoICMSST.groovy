@@ -49,7 +49,7 @@ class DebitoCreditoICMSST {
 	@Column(name="REFERENCIA")
 	String referencia
 	
-	@Column(name="DEBITO_CREDITO")
+	@Column(name="DEBITO_CREDITO", columnDefinition = "INTEGER")
 	@Converter(name="br.com.jalvalio.sinf.converter.DebitoCreditoEnum", converterClass=DebitoCreditoEnumConverter.class)
 	@Convert("br.com.jalvalio.sinf.converter.DebitoCreditoEnum")
 	DebitoCreditoEnum tipo

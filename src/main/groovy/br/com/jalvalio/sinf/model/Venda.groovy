@@ -142,7 +142,7 @@ public class Venda implements Serializable {
     @org.eclipse.persistence.annotations.Convert("br.com.jalvalio.sinf.converter.BooleanConverter")
     boolean clienteRetemImpostosServ
 
-    @javax.persistence.Column(name = "TIPO_CONSUMIDOR_NFE")
+    @javax.persistence.Column(name = "TIPO_CONSUMIDOR_NFE", columnDefinition = "INTEGER")
     @org.eclipse.persistence.annotations.Converter(
             name = "br.com.jalvalio.sinf.converter.TipoConsumidorEnumConverter",
             converterClass = TipoConsumidorEnumConverter.class)

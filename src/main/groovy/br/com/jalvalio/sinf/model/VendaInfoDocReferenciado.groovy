@@ -55,7 +55,7 @@ class VendaInfoDocReferenciado implements Serializable {
 	)
 	@Convert("br.com.jalvalio.sinf.converter.EmitenteNotaEnumConverter")
 	EmitenteNotaEnum tipoEmitente
-	@Column(name="SAIDA_ENTRADA")
+	@Column(name="SAIDA_ENTRADA", columnDefinition = "INTEGER")
 	@Converter(
 		name="br.com.jalvalio.sinf.converter.TipoDocumentoEnumConverter",
 		converterClass=TipoDocumentoEnumConverter
