@@ -25,7 +25,6 @@ em.transaction.begin()
 UF sp = new UF(sigla: 'SP', nome: 'São Paulo')
 UF rj = new UF(sigla: 'RJ', nome: 'Rio de Janeiro')
 Cidade campinas = new Cidade(codigo: '3509502', nome: 'Campinas', codigoIBGE: '3509502', uf: sp)
-// Empresa's SPED converters write no null, so each of these fields needs a value
 Empresa empresa = new Empresa(numero: '1', razaoSocial: 'Loja Exemplo Ltda', cidade: campinas,
         tipoEmpresa: TipoEmpresaEnum.REGIME_NORMAL, tipoTributacaoAcordo: TipoTributacaoAcordoEnum.LUCRO_PRESUMIDO,
         tipoTributacaoSPED: TipoTributacaoSPEDEnum.REGIME_COMPETENCIA_CONSOLIDADO,

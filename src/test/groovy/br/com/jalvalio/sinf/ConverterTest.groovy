@@ -38,8 +38,7 @@ class ConverterTest {
         descriptor.mappings.findAll { it instanceof DirectToFieldMapping && it.attributeClassification?.enum }
     }
 
-    // A new entity with its key set (sequence keys are left to persist) and every enum field filled,
-    // since some converters refuse to write null
+    // A new entity with its key set (sequence keys are left to persist) and every enum field filled
     static Object novaEntidade(ClassDescriptor descriptor, Map<Object, Object> pais) {
         Object entidade = descriptor.javaClass.newInstance()
         descriptor.primaryKeyFields.each { campo ->
@@ -85,9 +84,9 @@ class ConverterTest {
     }
 
     @Test
-    void enumNuloVoltaNuloOndeOConversorAceita() {
+    void enumNuloVoltaNulo() {
         session.descriptors.values().each { ClassDescriptor descriptor ->
-            List<DirectToFieldMapping> anulaveis = mapeamentosEnum(descriptor).findAll { aceitaNulo(it) }
+            List<DirectToFieldMapping> anulaveis = mapeamentosEnum(descriptor)
             if (!anulaveis) return
             Map<Object, Object> pais = [:]
             Object entidade = novaEntidade(descriptor, pais)
@@ -99,14 +98,6 @@ class ConverterTest {
                         .setParameter('e', entidade).singleResult, "${descriptor.alias}.${m.attributeName}")
             }
             em.close()
-        }
-    }
-
-    static boolean aceitaNulo(DirectToFieldMapping m) {
-        try {
-            m.converter.convertObjectValueToDataValue(null, session) == null
-        } catch (NullPointerException ignorada) {
-            false
         }
     }
 

@@ -168,5 +168,18 @@ class PersistenciaTest {
         assertEquals(new FormaRecebimento(id: 1, descricao: 'Dinheiro', meioRecebimento: MeioRecebimentoEnum.values()[0]),
                 new FormaRecebimento(id: 2, descricao: 'Dinheiro'))
         assertNotEquals(new FormaRecebimento(id: 1, descricao: 'Dinheiro'), new FormaRecebimento(id: 1, descricao: 'Cheque'))
+        assertEquals(1, [new FormaRecebimento(id: 1, descricao: 'Dinheiro'), new FormaRecebimento(id: 2, descricao: 'Dinheiro')].toSet().size())
+        assertFalse(new FormaRecebimento(descricao: 'Dinheiro').equals(null))
+        assertFalse(new FormaRecebimento().equals('Dinheiro'))
+        assertNotEquals(new FormaRecebimento(), new FormaRecebimento(descricao: 'Dinheiro'))
+    }
+
+    @Test
+    void clienteManualTiraOClienteCadastradoESeuCodigo() {
+        Venda v = new Venda(cliente: new FornecedorCliente(codigo: 42))
+        assertEquals(42, v.codigoCliente)
+        v.clienteManualRazaoSocial = 'Consumidor'
+        assertNull(v.cliente)
+        assertNull(v.codigoCliente)
     }
 }

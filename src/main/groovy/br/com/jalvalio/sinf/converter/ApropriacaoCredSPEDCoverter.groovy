@@ -21,7 +21,7 @@ class ApropriacaoCredSPEDCoverter implements Converter {
 
     @Override
     Object convertObjectValueToDataValue(Object objectValue, Session session) {
-        return ((ApropriacaoCreditoSPEDEnum) objectValue).val()
+        return ((ApropriacaoCreditoSPEDEnum) objectValue)?.val()
     }
 
     @Override

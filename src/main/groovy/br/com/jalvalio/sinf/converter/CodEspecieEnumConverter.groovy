@@ -17,7 +17,7 @@ class CodEspecieEnumConverter implements Converter {
 
     @Override
     Object convertObjectValueToDataValue(Object objectValue, Session session) {
-        return ((CodEspecieEnum) objectValue).val()
+        return ((CodEspecieEnum) objectValue)?.val()
     }
 
     @Override

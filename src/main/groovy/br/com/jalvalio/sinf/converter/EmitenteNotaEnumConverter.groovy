@@ -17,7 +17,7 @@ class EmitenteNotaEnumConverter implements Converter {
 	static final String CONVERTER_NAME = "br.com.jalvalio.sinf.converter.EmitenteNotaEnumConverter"
 
 	Object convertObjectValueToDataValue(Object objectValue, Session session) {
-		((EmitenteNotaEnum) objectValue).val()
+		((EmitenteNotaEnum) objectValue)?.val()
 	}
 
 	Object convertDataValueToObjectValue(Object dataValue, Session session) {

@@ -14,7 +14,7 @@ class TipoEmpresaCoverter implements Converter {
 	static final String CONVERTER_NAME = "br.com.jalvalio.sinf.converter.TipoEmpresaCoverter"
 
 	Object convertObjectValueToDataValue(Object objectValue, Session session) {
-		((TipoEmpresaEnum) objectValue).valor
+		((TipoEmpresaEnum) objectValue)?.valor
 	}
 
 	Object convertDataValueToObjectValue(Object dataValue, Session session) {

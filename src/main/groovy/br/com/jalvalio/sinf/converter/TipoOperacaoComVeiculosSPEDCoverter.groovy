@@ -22,7 +22,7 @@ class TipoOperacaoComVeiculosSPEDCoverter implements Converter {
 
 	@Override
 	def convertObjectValueToDataValue(def objectValue, Session session) {
-		return ((TipoOperacaoComVeiculosSPEDEnum) objectValue).val()
+		return ((TipoOperacaoComVeiculosSPEDEnum) objectValue)?.val()
 	}
 
 	@Override

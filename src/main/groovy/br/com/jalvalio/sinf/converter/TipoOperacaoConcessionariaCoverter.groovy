@@ -16,7 +16,7 @@ class TipoOperacaoConcessionariaCoverter implements Converter {
     private static final String CONVERTER_NAME = "br.com.jalvalio.sinf.converter.TipoOperacaoConcessionariaCoverter"
 
     def convertObjectValueToDataValue(Object objectValue, Session session) {
-        ((TipoOperacaoConcessionariaEnum) objectValue).val()
+        ((TipoOperacaoConcessionariaEnum) objectValue)?.val()
     }
 
     def convertDataValueToObjectValue(Object dataValue, Session session) {

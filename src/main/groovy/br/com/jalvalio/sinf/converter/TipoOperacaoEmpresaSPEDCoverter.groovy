@@ -18,7 +18,7 @@ class TipoOperacaoEmpresaSPEDCoverter implements Converter {
      * Writing casts the attribute to the enum first, so a value of any other type fails here.
      */
     def convertObjectValueToDataValue(Object objectValue, Session session) {
-        ((TipoOperacaoEmpresaSPEDEnum) objectValue).val()
+        ((TipoOperacaoEmpresaSPEDEnum) objectValue)?.val()
     }
 
     def convertDataValueToObjectValue(Object dataValue, Session session) {

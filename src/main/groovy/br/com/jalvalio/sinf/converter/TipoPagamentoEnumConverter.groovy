@@ -15,7 +15,7 @@ class TipoPagamentoEnumConverter implements Converter {
     private static final String CONVERTER_NAME = "br.com.jalvalio.sinf.converter.TipoPagamentoEnumConverter"
 
     def convertObjectValueToDataValue(Object objectValue, Session session) {
-        ((TipoPagamentoEnum) objectValue).val()
+        ((TipoPagamentoEnum) objectValue)?.val()
     }
 
     def convertDataValueToObjectValue(Object dataValue, Session session) {

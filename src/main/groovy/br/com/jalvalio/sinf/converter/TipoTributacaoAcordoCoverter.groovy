@@ -23,7 +23,7 @@ public class TipoTributacaoAcordoCoverter implements Converter {
 	@Override
 	def convertObjectValueToDataValue(def objectValue, Session session) {
 		// The value must be a TipoTributacaoAcordoEnum, or the cast throws.
-		return ((TipoTributacaoAcordoEnum) objectValue).val()
+		return ((TipoTributacaoAcordoEnum) objectValue)?.val()
 	}
 
 	@Override

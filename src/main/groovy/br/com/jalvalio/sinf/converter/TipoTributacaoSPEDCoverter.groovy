@@ -23,7 +23,7 @@ public class TipoTributacaoSPEDCoverter implements Converter {
 	@Override
 	def convertObjectValueToDataValue(def objectValue, Session session) {
 		// The value must be a TipoTributacaoSPEDEnum, or the cast throws.
-		return ((TipoTributacaoSPEDEnum) objectValue).val()
+		return ((TipoTributacaoSPEDEnum) objectValue)?.val()
 	}
 
 	@Override

@@ -37,8 +37,14 @@ class FormaRecebimento implements Serializable {
     @Transient
     public boolean equals(Object obj) {
         // Id and meioRecebimento are ignored, so rows with different INDICE but equal descriptions
-        // compare equal.
-        return this.getDescricao().equals(((FormaRecebimento) obj).getDescricao())
+        // compare equal. Null or another class is never equal.
+        return obj instanceof FormaRecebimento && Objects.equals(this.getDescricao(), ((FormaRecebimento) obj).getDescricao())
+    }
+
+    // Hashes the description alone, in step with equals
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.getDescricao())
     }
 
 

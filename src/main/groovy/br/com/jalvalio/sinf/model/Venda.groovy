@@ -68,7 +68,7 @@ public class Venda implements Serializable {
 
     /**
      * setCliente keeps this in step with cliente.codigo and clears it when the customer is set to
-     * null.
+     * null; setting a manual customer field to a non-null value clears it too.
      */
     @Deprecated
     @javax.persistence.Column(name = "NFORCLI")
@@ -203,6 +203,7 @@ public class Venda implements Serializable {
         this.clienteManualRazaoSocial = clienteManualRazaoSocial
         if (clienteManualRazaoSocial != null) {
             this.cliente = null
+            this.codigoCliente = null
         }
     }
 
@@ -214,6 +215,7 @@ public class Venda implements Serializable {
         this.clienteManualCnpjCpf = clienteManualCnpjCpf
         if (clienteManualCnpjCpf != null) {
             this.cliente = null
+            this.codigoCliente = null
         }
     }
 
@@ -224,6 +226,7 @@ public class Venda implements Serializable {
         this.clienteManualEndereco = clienteManualEndereco
         if (clienteManualEndereco != null) {
             this.cliente = null
+            this.codigoCliente = null
         }
     }
 
