@@ -24,8 +24,8 @@ public class TipoProprietarioEnumConverter implements Converter{
 		// A null attribute is stored as a null column without touching the enum.
 		if(objectValue == null)
 			return null
-		TipoProprietarioEnum pessoaTipoEnum = (TipoProprietarioEnum) objectValue
-		return pessoaTipoEnum.toInt()
+		TipoProprietarioEnum tipoProprietarioEnum = (TipoProprietarioEnum) objectValue
+		return tipoProprietarioEnum.toInt()
 	}
 
 	/**

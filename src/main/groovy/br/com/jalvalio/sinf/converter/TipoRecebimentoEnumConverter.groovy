@@ -22,8 +22,8 @@ public class TipoRecebimentoEnumConverter implements Converter{
 		// Nulls bypass the enum and are stored as null.
 		if(objectValue == null)
 			return null
-		TipoRecebimentoEnum pessoaTipoEnum = (TipoRecebimentoEnum) objectValue
-		return pessoaTipoEnum.toStr()
+		TipoRecebimentoEnum tipoRecebimentoEnum = (TipoRecebimentoEnum) objectValue
+		return tipoRecebimentoEnum.toStr()
 	}
 
 	/**

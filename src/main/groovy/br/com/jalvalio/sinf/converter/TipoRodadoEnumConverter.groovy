@@ -23,8 +23,8 @@ public class TipoRodadoEnumConverter implements Converter{
 		// Null attributes are written as null columns.
 		if(objectValue == null)
 			return null
-		TipoRodadoEnum pessoaTipoEnum = (TipoRodadoEnum) objectValue
-		return pessoaTipoEnum.toVal()
+		TipoRodadoEnum tipoRodadoEnum = (TipoRodadoEnum) objectValue
+		return tipoRodadoEnum.toVal()
 	}
 
 	/**
